@@ -2,6 +2,8 @@ package org.misavel.cli_1_1_7;
 
 import javax.xml.bind.annotation.XmlRegistry;
 
+import org.misavel.cli_1_1.Cli;
+
 /**
  * JAXB uses this registry's factory methods to build Cli objects; each call returns a fresh, empty
  * instance.
